@@ -13,6 +13,14 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /**
+     * With no ad to show it takes no height.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
+    }
+
     public void loadAd(AdRequest adRequest) {
     }
 

@@ -166,7 +166,7 @@ public class ScrapActivity extends BaseActivity implements RecyclerClickListener
     public void onDataProviderResult(CommonResponce responce, int requestCode)
     {
         // Replies are routed by request code. 1003 is the list load started in initializeViews.
-        // 1005 is not started anywhere in this class.
+        // 1005 is the feedback sent from BaseActivity's dialog.
         if (requestCode == 1003)
         {
             if (responce.isSuccess())

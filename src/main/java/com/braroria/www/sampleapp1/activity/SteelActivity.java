@@ -103,7 +103,7 @@ public class SteelActivity extends BaseActivity implements RecyclerClickListener
         {
             case R.id.btnOrderNow:
                 LogUtil.e(TAG, "Clicked :: btnOrderNow : position : " + position);
-                Utility.callPhone(this, steelAdapter.getList().get(0).get(0).getPhoneNo());
+                Utility.callPhone(this, steelAdapter.getList().get(position).get(0).getPhoneNo());
                 break;
             // All three row areas lead to the same details screen.
             case R.id.llSubItem:
@@ -167,7 +167,7 @@ public class SteelActivity extends BaseActivity implements RecyclerClickListener
     public void onDataProviderResult(CommonResponce responce, int requestCode)
     {
         // Replies are routed by request code. 1004 is the list load from initializeViews. 1005 is
-        // not started anywhere in this class.
+        // the feedback sent from BaseActivity's dialog.
         if (requestCode == 1004)
         {
             if (responce.isSuccess())

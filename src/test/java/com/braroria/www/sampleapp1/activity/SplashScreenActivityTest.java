@@ -3,18 +3,24 @@ package com.braroria.www.sampleapp1.activity;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import com.braroria.www.sampleapp1.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,5 +43,22 @@ public class SplashScreenActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void deniedShowsSnackbarWhoseActionAsksAgain() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, request.requestedPermissions);
+
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(getMainLooper()).idle();
+        assertEquals("1 permission(s) missing", ((TextView) splash.findViewById(R.id.snackbar_text)).getText().toString());
+
+        splash.findViewById(R.id.snackbar_action).performClick();
+        assertNotSame(request, shadowOf(splash).getLastRequestedPermission());
+        shadowOf(getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertFalse(splash.isFinishing());
     }
 }
