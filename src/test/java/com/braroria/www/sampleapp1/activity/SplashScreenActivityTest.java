@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.braroria.www.sampleapp1.R;
@@ -34,6 +36,8 @@ public class SplashScreenActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        assertEquals(View.GONE, splash.findViewById(R.id.toolbar).getVisibility());
+        assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0);
 
         shadowOf(getMainLooper()).idleFor(2900, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
