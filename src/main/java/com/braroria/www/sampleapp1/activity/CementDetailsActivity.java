@@ -96,6 +96,14 @@ public class CementDetailsActivity extends BaseActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         if (mAdView != null) {
             mAdView.destroy();

@@ -119,6 +119,14 @@ public class ScrapDetailsActivity extends BaseActivity
           super.onPause();
       }
 
+      @Override
+      public void onResume() {
+          super.onResume();
+          if (mAdView != null) {
+              mAdView.resume();
+          }
+      }
+
       private void requestNewInterstitial() {
           AdRequest adRequest = new AdRequest.Builder().build();
       }

@@ -25,6 +25,7 @@ public class SplashScreenActivity extends BaseActivity
 
     private View view;
     private ArrayList<String> permissionsList;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -48,7 +49,7 @@ public class SplashScreenActivity extends BaseActivity
 
     private void changeActivity()
     {
-        new Handler().postDelayed(new Runnable()
+        handler.postDelayed(new Runnable()
         {
             @Override
             public void run()
@@ -56,6 +57,13 @@ public class SplashScreenActivity extends BaseActivity
                 Utility.redirectToActivity(SplashScreenActivity.this, HomeActivity.class, true, null, null, 0, null);
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void askPermission()

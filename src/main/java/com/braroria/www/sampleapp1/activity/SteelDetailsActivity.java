@@ -131,6 +131,14 @@ public class SteelDetailsActivity extends BaseActivity {
         super.onPause();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
     /**
      * Called before the activity is destroyed
      */

@@ -56,9 +56,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     //Builds and shows the notification; on Android O and later a channel is created first
     private void sendNotification(Context context, String body, Intent intentt)
     {
-        // Request code 0 with the same intent gives every notification a matching pending intent.
-        // FLAG_ONE_SHOT lets it be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0 /* Request code */, intentt, PendingIntent.FLAG_ONE_SHOT);
+        // The notification's ID is also the request code, so each notification gets its own
+        // pending intent. FLAG_ONE_SHOT lets it be sent only once.
+        int notificationId = new Random().nextInt(10000);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId /* Request code */, intentt, PendingIntent.FLAG_ONE_SHOT);
 
         NotificationCompat.Builder notificationBuilder = null;
         NotificationManager notificationManager;
@@ -96,7 +97,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(mChannel);
             // The ID is random in 0–9999, so messages usually stack as separate notifications. Two
             // messages that draw the same ID replace each other.
-            notificationManager.notify(new Random().nextInt(10000)/* ID of notification */, notificationBuilder.build());
+            notificationManager.notify(notificationId/* ID of notification */, notificationBuilder.build());
         }
         else {
             // This branch matches the one above except for the channel, and the two should be kept
@@ -117,7 +118,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
 
-            notificationManager.notify(new Random().nextInt(10000) /* ID of notification */, notificationBuilder.build());
+            notificationManager.notify(notificationId /* ID of notification */, notificationBuilder.build());
         }
 
     }

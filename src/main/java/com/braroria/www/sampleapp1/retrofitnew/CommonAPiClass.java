@@ -72,7 +72,7 @@ public class CommonAPiClass {
                             onFailure(call, new Throwable());
                         }
                     }catch (Exception e){
-
+                        onFailure(call, e);
                     }
                    
                 }

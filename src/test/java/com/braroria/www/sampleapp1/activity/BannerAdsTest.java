@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.braroria.www.sampleapp1.R;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,9 +12,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowView;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +56,34 @@ public class BannerAdsTest {
         for (ActivityController<?> screen : new ActivityController<?>[]{cement, cementDetails, news, scrap, scrapDetails, steel, steelDetails}) {
             assertNotNull(screen.pause().resume().pause().stop().destroy().get());
         }
+    }
+
+    /**
+     * Records whether the screen left its banner paused.
+     */
+    @Implements(AdView.class)
+    public static class ShadowAdView extends ShadowView {
+        boolean paused;
+
+        @Implementation
+        public void pause() {
+            paused = true;
+        }
+
+        @Implementation
+        public void resume() {
+            paused = false;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowAdView.class)
+    public void detailsBannerResumesWhenTheUserComesBack() {
+        ActivityController<ScrapDetailsActivity> details = open(ScrapDetailsActivity.class);
+        ShadowAdView banner = Shadow.extract(details.get().getAdView());
+        details.pause();
+        assertTrue(banner.paused);
+        details.resume();
+        assertFalse(banner.paused);
     }
 }

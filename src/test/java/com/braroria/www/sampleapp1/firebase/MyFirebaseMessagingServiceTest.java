@@ -1,5 +1,6 @@
 package com.braroria.www.sampleapp1.firebase;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -45,6 +47,22 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals(R.drawable.ic_noti_material, notification.getSmallIcon().getResId());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashScreenActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void eachNotificationStillOpensTheSplashAfterAnotherWasTapped() throws Exception {
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.body", "Cement up 1%");
+        receive(message);
+        List<Notification> posted = receive(message);
+        assertEquals(2, posted.size());
+
+        posted.get(0).contentIntent.send();
+        posted.get(1).contentIntent.send();
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(SplashScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SplashScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
