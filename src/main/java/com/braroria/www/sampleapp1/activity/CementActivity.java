@@ -18,6 +18,7 @@ import com.braroria.www.sampleapp1.interfaces.RecyclerClickListener;
 import com.braroria.www.sampleapp1.model.CementModel;
 import com.braroria.www.sampleapp1.model.CommonResponce;
 import com.braroria.www.sampleapp1.retrofitnew.CommonAPiClass;
+import com.braroria.www.sampleapp1.utility.AppConstants.ApiConstant;
 import com.braroria.www.sampleapp1.utility.LogUtil;
 import com.braroria.www.sampleapp1.utility.Utility;
 import com.google.android.gms.ads.AdRequest;
@@ -31,8 +32,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists cement entries fetched with request id 1001. Tapping a row opens CementDetailsActivity,
- * and its order button dials that entry's phone number.
+ * Lists cement entries fetched with request code CEMENT_LIST. Tapping a row opens
+ * CementDetailsActivity, and its order button dials that entry's phone number.
  */
 public class CementActivity extends BaseActivity implements RecyclerClickListener, NetworkProviderInterface {
 
@@ -76,11 +77,10 @@ public class CementActivity extends BaseActivity implements RecyclerClickListene
         // parent.
         listCement.setNestedScrollingEnabled(false);
 
-        // request id 1001: cement list
         HashMap<String, String> params = new HashMap<>();
-        // Sent with empty params. The id 1001 comes back in onDataProviderResult and selects the
-        // branch there.
-        new CommonAPiClass().callNormalApi(this, params, this, 1001);
+        // Sent with empty params. The code CEMENT_LIST comes back in onDataProviderResult and
+        // selects the branch there.
+        new CommonAPiClass().callNormalApi(this, params, this, ApiConstant.CEMENT_LIST);
     }
 
     private void setAdapterData(ArrayList<CementModel.CementData> arrayListCement) {
@@ -144,7 +144,7 @@ public class CementActivity extends BaseActivity implements RecyclerClickListene
 
     @Override
     public void onDataProviderResult(CommonResponce result, int requestId) {
-        if (requestId == 1001) {
+        if (requestId == ApiConstant.CEMENT_LIST) {
             if (result.isSuccess()) {
                 // The untyped payload is serialised back to JSON and parsed as CementModel to get
                 // typed objects.
@@ -158,7 +158,7 @@ public class CementActivity extends BaseActivity implements RecyclerClickListene
             } else {
                 Toast.makeText(this, result.getMessage(), Toast.LENGTH_SHORT).show();
             }
-        } else if (requestId == 1005) {
+        } else if (requestId == ApiConstant.FEEDBACK) {
             if (result.isSuccess()) {
                 Toast.makeText(this, result.getMessage(), Toast.LENGTH_SHORT).show();
                 if (dialog.isShowing()) {

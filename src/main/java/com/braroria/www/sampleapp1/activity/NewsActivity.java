@@ -17,6 +17,7 @@ import com.braroria.www.sampleapp1.interfaces.RecyclerClickListener;
 import com.braroria.www.sampleapp1.model.CommonResponce;
 import com.braroria.www.sampleapp1.model.NewsModel;
 import com.braroria.www.sampleapp1.retrofitnew.CommonAPiClass;
+import com.braroria.www.sampleapp1.utility.AppConstants.ApiConstant;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.util.VisibleForTesting;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists news items fetched with request id 1002. Row clicks are received but have no action.
+ * Lists news items fetched with request code NEWS_LIST. Row clicks are received but have no action.
  */
 public class NewsActivity extends BaseActivity implements RecyclerClickListener, NetworkProviderInterface {
 
@@ -60,11 +61,10 @@ public class NewsActivity extends BaseActivity implements RecyclerClickListener,
         // scrolling stays enabled.
         listNews.setHasFixedSize(true);
 
-        // request id 1002: news list
         HashMap<String, String> params = new HashMap<>();
-        // Empty params. The result comes back through onDataProviderResult keyed by 1002. The ad
-        // loads afterwards, independently of the request.
-        new CommonAPiClass().callNormalApi(this, params, this, 1002);
+        // Empty params. The result comes back through onDataProviderResult keyed by NEWS_LIST. The
+        // ad loads afterwards, independently of the request.
+        new CommonAPiClass().callNormalApi(this, params, this, ApiConstant.NEWS_LIST);
 
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
@@ -122,7 +122,7 @@ public class NewsActivity extends BaseActivity implements RecyclerClickListener,
 
     @Override
     public void onDataProviderResult(CommonResponce result, int requestId) {
-        if (requestId == 1002) {
+        if (requestId == ApiConstant.NEWS_LIST) {
             if (result.isSuccess()) {
                 // The untyped payload is round-tripped through JSON to parse it as NewsModel.
                 NewsModel newsModel = new GsonBuilder().create().fromJson(new Gson().toJson(result.getData()), NewsModel.class);
@@ -135,7 +135,7 @@ public class NewsActivity extends BaseActivity implements RecyclerClickListener,
             } else {
                 Toast.makeText(this, result.getMessage(), Toast.LENGTH_SHORT).show();
             }
-        } else if (requestId == 1005) {
+        } else if (requestId == ApiConstant.FEEDBACK) {
             if (result.isSuccess()) {
                 Toast.makeText(this, result.getMessage(), Toast.LENGTH_SHORT).show();
                 if (dialog.isShowing()) {

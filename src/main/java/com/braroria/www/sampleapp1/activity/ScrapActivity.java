@@ -18,6 +18,7 @@ import com.braroria.www.sampleapp1.interfaces.RecyclerClickListener;
 import com.braroria.www.sampleapp1.model.CommonResponce;
 import com.braroria.www.sampleapp1.model.ScrapModel;
 import com.braroria.www.sampleapp1.retrofitnew.CommonAPiClass;
+import com.braroria.www.sampleapp1.utility.AppConstants.ApiConstant;
 import com.braroria.www.sampleapp1.utility.LogUtil;
 import com.braroria.www.sampleapp1.utility.Utility;
 import com.google.android.gms.ads.AdRequest;
@@ -31,8 +32,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists scrap entries loaded with request code 1003. Tapping a row opens ScrapDetailsActivity; the
- * order button dials that row's phone number.
+ * Lists scrap entries loaded with request code SCRAP_LIST. Tapping a row opens
+ * ScrapDetailsActivity; the order button dials that row's phone number.
  */
 public class ScrapActivity extends BaseActivity implements RecyclerClickListener, NetworkProviderInterface
 {
@@ -79,9 +80,9 @@ public class ScrapActivity extends BaseActivity implements RecyclerClickListener
         listScrap.setNestedScrollingEnabled(false);
 
         HashMap<String, String> postParameters = new HashMap<>();
-        // Sent with no parameters. The code 1003 is what onDataProviderResult matches to route the
-        // reply here.
-        new CommonAPiClass().callNormalApi(this, postParameters, this, 1003);
+        // Sent with no parameters. The code SCRAP_LIST is what onDataProviderResult matches to route
+        // the reply here.
+        new CommonAPiClass().callNormalApi(this, postParameters, this, ApiConstant.SCRAP_LIST);
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -165,9 +166,9 @@ public class ScrapActivity extends BaseActivity implements RecyclerClickListener
     @Override
     public void onDataProviderResult(CommonResponce responce, int requestCode)
     {
-        // Replies are routed by request code. 1003 is the list load started in initializeViews.
-        // 1005 is the feedback sent from BaseActivity's dialog.
-        if (requestCode == 1003)
+        // Replies are routed by request code. SCRAP_LIST is the list load started in
+        // initializeViews. FEEDBACK is the feedback sent from BaseActivity's dialog.
+        if (requestCode == ApiConstant.SCRAP_LIST)
         {
             if (responce.isSuccess())
             {
@@ -180,7 +181,7 @@ public class ScrapActivity extends BaseActivity implements RecyclerClickListener
                     setAdapterData(arrayListScrap);
             } else
                 Toast.makeText(this, responce.getMessage(), Toast.LENGTH_SHORT).show();
-        }else if (requestCode == 1005)
+        }else if (requestCode == ApiConstant.FEEDBACK)
         {
             if (responce.isSuccess())
             {

@@ -20,6 +20,7 @@ import com.braroria.www.sampleapp1.interfaces.RecyclerClickListener;
 import com.braroria.www.sampleapp1.model.CommonResponce;
 import com.braroria.www.sampleapp1.model.SteelModel;
 import com.braroria.www.sampleapp1.retrofitnew.CommonAPiClass;
+import com.braroria.www.sampleapp1.utility.AppConstants.ApiConstant;
 import com.braroria.www.sampleapp1.utility.AppConstants;
 import com.braroria.www.sampleapp1.utility.LogUtil;
 import com.braroria.www.sampleapp1.utility.Utility;
@@ -34,8 +35,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists steel groups loaded with request code 1004. Shows a warning dialog until a dialog button
- * is pressed, and opens SteelDetailsActivity on row taps.
+ * Lists steel groups loaded with request code STEEL_LIST. Shows a warning dialog until a dialog
+ * button is pressed, and opens SteelDetailsActivity on row taps.
  */
 public class SteelActivity extends BaseActivity implements RecyclerClickListener, NetworkProviderInterface, DialogClickListener
 {
@@ -81,8 +82,8 @@ public class SteelActivity extends BaseActivity implements RecyclerClickListener
         listSteel.setNestedScrollingEnabled(false);
 
         HashMap<String, String> postParameters = new HashMap<>();
-        // Sent with no parameters. The code 1004 is what onDataProviderResult matches.
-        new CommonAPiClass().callNormalApi(this, postParameters, this, 1004);
+        // Sent with no parameters. The code STEEL_LIST is what onDataProviderResult matches.
+        new CommonAPiClass().callNormalApi(this, postParameters, this, ApiConstant.STEEL_LIST);
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -166,9 +167,9 @@ public class SteelActivity extends BaseActivity implements RecyclerClickListener
     @Override
     public void onDataProviderResult(CommonResponce responce, int requestCode)
     {
-        // Replies are routed by request code. 1004 is the list load from initializeViews. 1005 is
-        // the feedback sent from BaseActivity's dialog.
-        if (requestCode == 1004)
+        // Replies are routed by request code. STEEL_LIST is the list load from initializeViews.
+        // FEEDBACK is the feedback sent from BaseActivity's dialog.
+        if (requestCode == ApiConstant.STEEL_LIST)
         {
             if (responce.isSuccess())
             {
@@ -191,7 +192,7 @@ public class SteelActivity extends BaseActivity implements RecyclerClickListener
                 }
             } else
                 Toast.makeText(this, responce.getMessage(), Toast.LENGTH_SHORT).show();
-        }else if (requestCode == 1005)
+        }else if (requestCode == ApiConstant.FEEDBACK)
         {
             if (responce.isSuccess())
             {
