@@ -63,7 +63,7 @@ public class CementActivity extends BaseActivity implements RecyclerClickListene
         ButterKnife.bind(this, view);
         // The ad view is looked up directly rather than bound, and loadAd runs once per activity
         // creation.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

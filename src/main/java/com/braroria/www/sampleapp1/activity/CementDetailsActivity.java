@@ -64,7 +64,7 @@ public class CementDetailsActivity extends BaseActivity {
     private void initializeViews() {
         view = LayoutInflater.from(this).inflate(R.layout.activity_cement_details, container);
         ButterKnife.bind(this, view);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

@@ -66,7 +66,7 @@ public class NewsActivity extends BaseActivity implements RecyclerClickListener,
         // ad loads afterwards, independently of the request.
         new CommonAPiClass().callNormalApi(this, params, this, ApiConstant.NEWS_LIST);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

@@ -72,7 +72,7 @@ public class SteelDetailsActivity extends BaseActivity {
         ButterKnife.bind(this, view);
 
         // This is a plain lookup, so the layout must contain adView or loadAd fails on null.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

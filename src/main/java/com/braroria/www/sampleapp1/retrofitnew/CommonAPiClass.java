@@ -55,7 +55,7 @@ public class CommonAPiClass {
 
                     try{
                         if (response.body() != null) {
-                            CommonResponce headerResponce = (CommonResponce) response.body();
+                            CommonResponce headerResponce = response.body();
                             boolean status = headerResponce.isSuccess();
                             if(status){
                                 responseListener.onDataProviderResult(headerResponce, requestCode);

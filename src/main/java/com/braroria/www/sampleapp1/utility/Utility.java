@@ -232,7 +232,7 @@ public class Utility {
         if (!TextUtils.isEmpty(phoneNo) && phoneNo!=null) {
             Intent intent = new Intent(Intent.ACTION_CALL);
             // Dashes are stripped, so "555-0100" dials tel:5550100.
-            intent.setData(Uri.parse("tel:" + phoneNo.toString().replaceAll("-", "")));
+            intent.setData(Uri.parse("tel:" + phoneNo.replaceAll("-", "")));
             // Without CALL_PHONE granted it returns silently. The caller must obtain the
             // permission beforehand.
             if (ActivityCompat.checkSelfPermission(context,
