@@ -54,12 +54,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     //Builds and shows the notification; on Android O and later a channel is created first
-    private void sendNotification(Context context, String body, Intent intentt)
+    private void sendNotification(Context context, String body, Intent intent)
     {
         // The notification's ID is also the request code, so each notification gets its own
         // pending intent. FLAG_ONE_SHOT lets it be sent only once.
         int notificationId = new Random().nextInt(10000);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId /* Request code */, intentt, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT);
 
         NotificationCompat.Builder notificationBuilder = null;
         NotificationManager notificationManager;

@@ -13,7 +13,7 @@ public class WebService {
      * The system property api.base.url, when set, points the app at another server.
      */
     public static APIInterface getInstance() {
-        String url = System.getProperty("api.base.url", ApiConstant.BASE_UTL);
+        String url = System.getProperty("api.base.url", ApiConstant.BASE_URL);
         if (apiInterface == null || !url.equals(baseUrl)) {
             baseUrl = url;
             apiInterface = new Retrofit.Builder()

@@ -8,7 +8,7 @@ public class AppConstants {
     }
 
     public class ApiConstant {
-        public static final String BASE_UTL = "https://api.buildsupply.example/";
+        public static final String BASE_URL = "https://api.buildsupply.example/";
         /**
          * Request codes select the endpoint in callNormalApi and come back to the listener. They
          * must stay distinct.

@@ -100,18 +100,18 @@ public class Utility {
                 android.R.anim.slide_out_right);
     }
 
-    public static void HideKeyboard(Context context, View view) {
+    public static void hideKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**
-     * This Method for loading image by Picaso with url
+     * This Method for loading image by Picasso with url
      *
      * @param imageUrl  for image url path
      * @param imageView for attach load image
      */
-    public static void loadImageFromPicaso(String imageUrl, ImageView imageView, Context mContext) {
+    public static void loadImageFromPicasso(String imageUrl, ImageView imageView, Context mContext) {
         // TextUtils.isEmpty also covers null. The launcher icon serves as the fallback, the
         // placeholder and the error image.
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl))
@@ -180,11 +180,11 @@ public class Utility {
      * trailing newline. With several signatures the last one wins. A missing package or algorithm
      * yields "".
      */
-    public static String generateHashKey(Context context, String pakageName) {
+    public static String generateHashKey(Context context, String packageName) {
         String key = "";
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(
-                    pakageName,
+                    packageName,
                     PackageManager.GET_SIGNATURES);
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
@@ -273,7 +273,7 @@ public class Utility {
      */
     public static void openDialogConfirmation(Activity context, final DialogClickListener listener,
                                               String title, String message, String positiveButtonTxt,
-                                              String NegativeButtonTxt, boolean isCancelable, final int returnValue) {
+                                              String negativeButtonTxt, boolean isCancelable, final int returnValue) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
@@ -283,7 +283,7 @@ public class Utility {
                         listener.onPositiveClick(dialog, returnValue);
                     }
                 })
-                .setNegativeButton(NegativeButtonTxt, new DialogInterface.OnClickListener() {
+                .setNegativeButton(negativeButtonTxt, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         listener.onNegativeClick(dialog, returnValue);
                     }

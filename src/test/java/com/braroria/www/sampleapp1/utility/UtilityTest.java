@@ -22,7 +22,7 @@ public class UtilityTest {
     @Test
     public void imageWithoutUrlShowsTheLauncherIconAndDatesReadTodayOrMonthDayYear() {
         ImageView image = new ImageView(RuntimeEnvironment.getApplication());
-        Utility.loadImageFromPicaso("", image, RuntimeEnvironment.getApplication());
+        Utility.loadImageFromPicasso("", image, RuntimeEnvironment.getApplication());
         assertEquals(R.mipmap.ic_launcher_round, shadowOf(image.getDrawable()).getCreatedFromResId());
 
         assertEquals("Today", Utility.getDateFormated(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date(ShadowSystem.currentTimeMillis()))));
