@@ -174,8 +174,8 @@ public class ScrapActivity extends BaseActivity implements RecyclerClickListener
             {
                 Gson gson = new Gson();
                 // getData() is written back out as JSON so Gson can parse it as a ScrapModel.
-                String jsonElement = gson.toJson(responce.getData());
-                arrayListScrap = new GsonBuilder().create().fromJson(jsonElement, ScrapModel.class).getScrap();
+                String json = gson.toJson(responce.getData());
+                arrayListScrap = new GsonBuilder().create().fromJson(json, ScrapModel.class).getScrap();
                 // A null or empty list keeps whatever adapter is already set and shows no message.
                 if (arrayListScrap != null && arrayListScrap.size() > 0)
                     setAdapterData(arrayListScrap);

@@ -175,8 +175,8 @@ public class SteelActivity extends BaseActivity implements RecyclerClickListener
             {
                 Gson gson = new Gson();
                 // getData() is written back out as JSON so Gson can parse it as a SteelModel.
-                String jsonElement = gson.toJson(responce.getData());
-                arrayListSteel = new GsonBuilder().create().fromJson(jsonElement, SteelModel.class).getSteel();
+                String json = gson.toJson(responce.getData());
+                arrayListSteel = new GsonBuilder().create().fromJson(json, SteelModel.class).getSteel();
                 // A null or empty list shows neither the list nor the warning.
                 if (arrayListSteel != null && arrayListSteel.size() > 0)
                 {

@@ -83,18 +83,18 @@ public class SteelDetailsActivity extends BaseActivity {
      * A null list leaves the views empty. Otherwise the list needs at least one element: title,
      * name and phone come from element 0, and the adapter shows every element.
      */
-    private void setData(ArrayList<SteelModel.SteelData> steelModel) {
-        if(steelModel==null)
+    private void setData(ArrayList<SteelModel.SteelData> steelDataList) {
+        if(steelDataList==null)
         {
             return;
         }
         else
         {
-            if(steelModel!=null)
+            if(steelDataList!=null)
             {
-                txtTitle.setText(steelModel.get(0).getName());
-                txtName.setText(steelModel.get(0).getName());
-                phoneNo=steelModel.get(0).getPhoneNo();
+                txtTitle.setText(steelDataList.get(0).getName());
+                txtName.setText(steelDataList.get(0).getName());
+                phoneNo=steelDataList.get(0).getPhoneNo();
             }
 
             LinearLayoutManager llManager = new LinearLayoutManager(SteelDetailsActivity.this);
@@ -103,7 +103,7 @@ public class SteelDetailsActivity extends BaseActivity {
             listSteelSub.setHasFixedSize(true);
             listSteelSub.setNestedScrollingEnabled(false);
 
-            SteelSubAdapter steelSubAdapter = new SteelSubAdapter(SteelDetailsActivity.this, steelModel);
+            SteelSubAdapter steelSubAdapter = new SteelSubAdapter(SteelDetailsActivity.this, steelDataList);
             listSteelSub.setAdapter(steelSubAdapter);
         }
     }
